@@ -1,0 +1,10 @@
+package net.minecraft;
+
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+// Minecraft stand-in: IdentifierArgumentType.
+public class class_2232 {
+	public static ArgumentType<class_2960> method_9441() { return class_2960::method_12829; }
+	public static class_2960 method_9443(CommandContext<class_2168> context, String name) { return context.getArgument(name, class_2960.class); }
+}
