@@ -24,7 +24,8 @@ public abstract class class_1937 implements class_1936 {
 	public void method_33596(class_1297 entity, class_5712 event, class_2338 pos) {}
 
 	public void method_8427(class_2338 pos, class_2248 block, int type, int data) {
-		if (method_8320(pos).method_26204() == block) block.method_9592(method_8320(pos), this, pos, type, data);
+		class_2680 state = method_8320(pos);
+		if (state.method_26204() == block) block.method_9592(state, this, pos, type, data);
 	}
 
 	public void method_8406(String particle, double x, double y, double z, double vx, double vy, double vz) {
