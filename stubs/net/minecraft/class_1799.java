@@ -14,8 +14,8 @@ public final class class_1799 {
 		class_1792 item = id == null ? null : class_7923.field_41178.method_10223(id);
 		if (item == null) return field_8037;
 		class_1799 stack = new class_1799(item);
-		stack.count = nbt.method_10571("Count");
-		if (nbt.method_10573("tag", 10)) stack.nbt = nbt.method_10562("tag").method_10553();
+		stack.method_7939(nbt.method_10571("Count"));
+		if (nbt.method_10573("tag", 10)) stack.method_7980(nbt.method_10562("tag").method_10553());
 		return stack;
 	}
 

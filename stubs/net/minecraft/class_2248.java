@@ -11,7 +11,7 @@ public class class_2248 extends class_4970 {
 		class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>();
 		method_9515(builder);
 		field_10647 = new class_2689<>(new class_2680(this, builder.values));
-		defaultState = field_10647.method_11664();
+		method_9590(field_10647.method_11664());
 	}
 
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {}
