@@ -87,7 +87,7 @@ public class EDONoteBlock extends class_2248 {
         // Acts only when power changes and plays only on the rising edge, so a steady signal
         // sounds once.
         boolean powered = world.method_49803(pos);
-        if (powered != (Boolean)state.method_11654(POWERED)) {
+        if (powered != state.method_11654(POWERED)) {
             if (powered) {
                 this.playNote(null, state, world, pos);
             }
@@ -99,7 +99,7 @@ public class EDONoteBlock extends class_2248 {
     private void playNote(@Nullable class_1297 entity, class_2680 state, class_1937 world, class_2338 pos) {
         // Instruments taken from below need air above to sound, while above-block instruments
         // always play.
-        if (((class_2766)state.method_11654(INSTRUMENT)).method_51372() || world.method_8320(pos.method_10084()).method_26215()) {
+        if (state.method_11654(INSTRUMENT).method_51372() || world.method_8320(pos.method_10084()).method_26215()) {
             world.method_8427(pos, this, 0, 0);
             world.method_33596(entity, class_5712.field_38425, pos);
         }
@@ -158,7 +158,7 @@ public class EDONoteBlock extends class_2248 {
             int i = state.method_11654(NOTE);
             f = this.getNotePitch(i);
             // The particle value is the note over 24, so note 96 gives 4.0.
-            world.method_8406(class_2398.field_11224, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 1.2, (double)pos.method_10260() + 0.5, (double)i / 24.0, 0.0, 0.0);
+            world.method_8406(class_2398.field_11224, pos.method_10263() + 0.5, pos.method_10264() + 1.2, pos.method_10260() + 0.5, i / 24.0, 0.0, 0.0);
         } else {
             f = 1.0f;
         }
@@ -176,7 +176,7 @@ public class EDONoteBlock extends class_2248 {
             registryEntry = instrument.method_11886();
         }
 
-        world.method_8465(null, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5,
+        world.method_8465(null, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5,
                 registryEntry, class_3419.field_15247, 3.0f, f, world.field_9229.method_43055());
         return true;
     }
