@@ -63,9 +63,8 @@ public class EDONoteBlock extends class_2248 {
         if (instrument.method_51372()) {
             return state.method_11657(INSTRUMENT, instrument);
         } else {
-            class_2766 instrument2 = world.method_8320(pos.method_10074()).method_51364();
-            class_2766 instrument3 = instrument2.method_51372() ? class_2766.field_12648 : instrument2;
-            return state.method_11657(INSTRUMENT, instrument3);
+            class_2766 belowInstrument = world.method_8320(pos.method_10074()).method_51364();
+            return state.method_11657(INSTRUMENT, belowInstrument.method_51372() ? class_2766.field_12648 : belowInstrument);
         }
     }
 
@@ -152,15 +151,15 @@ public class EDONoteBlock extends class_2248 {
 
     @Override
     public boolean method_9592(class_2680 state, class_1937 world, class_2338 pos, int type, int data) {
-        float f;
+        float pitch;
         class_2766 instrument = state.method_11654(INSTRUMENT);
         if (instrument.method_47889()) {
-            int i = state.method_11654(NOTE);
-            f = this.getNotePitch(i);
+            int note = state.method_11654(NOTE);
+            pitch = this.getNotePitch(note);
             // The particle value is the note over 24, so note 96 gives 4.0.
-            world.method_8406(class_2398.field_11224, pos.method_10263() + 0.5, pos.method_10264() + 1.2, pos.method_10260() + 0.5, i / 24.0, 0.0, 0.0);
+            world.method_8406(class_2398.field_11224, pos.method_10263() + 0.5, pos.method_10264() + 1.2, pos.method_10260() + 0.5, note / 24.0, 0.0, 0.0);
         } else {
-            f = 1.0f;
+            pitch = 1.0f;
         }
 
         class_6880<class_3414> registryEntry;
@@ -177,7 +176,7 @@ public class EDONoteBlock extends class_2248 {
         }
 
         world.method_8465(null, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5,
-                registryEntry, class_3419.field_15247, 3.0f, f, world.field_9229.method_43055());
+                registryEntry, class_3419.field_15247, 3.0f, pitch, world.field_9229.method_43055());
         return true;
     }
 

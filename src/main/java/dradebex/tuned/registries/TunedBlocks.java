@@ -81,7 +81,6 @@ public class TunedBlocks {
      * For example, 12 registers "edo_12_note_block" with an EDONoteBlock(12).
      */
     private static class_2248 register(int edo) {
-        class_2248 edo_noteBlock = TunedBlocks.registerBlock("edo_" + edo + "_note_block", new EDONoteBlock(edo));
-        return edo_noteBlock;
+        return TunedBlocks.registerBlock("edo_" + edo + "_note_block", new EDONoteBlock(edo));
     }
 }
