@@ -44,7 +44,7 @@ public class TunedCommands {
                                 .executes(commandContext -> {
                                     int n1 = IntegerArgumentType.getInteger(commandContext, "n1");
                                     int n2 = IntegerArgumentType.getInteger(commandContext, "n2");
-                                    double ratio = ((double) n1) / ((double) n2);
+                                    double ratio = (double) n1 / n2;
                                     // Converts the ratio to cents: 1200 × log2(n1/n2). For
                                     // example, 3 2 gives about 701.955.
                                     double cents = 1200 * Math.log(ratio) / Math.log(2d);
@@ -60,14 +60,13 @@ public class TunedCommands {
                                             int n1 = IntegerArgumentType.getInteger(commandContext, "n1");
                                             int n2 = IntegerArgumentType.getInteger(commandContext, "n2");
                                             int edo = IntegerArgumentType.getInteger(commandContext, "edo");
-                                            double ratio = ((double) n1) / ((double) n2);
-                                            // Despite the variable name, this is octaves (log2 of
-                                            // the ratio), not cents.
-                                            double cents = (Math.log(ratio)/Math.log(2d));
+                                            double ratio = (double) n1 / n2;
+                                            // log2 of the ratio gives octaves.
+                                            double octaves = (Math.log(ratio)/Math.log(2d));
                                             // Octaves times edo gives steps. For example, 3 2 12
                                             // gives about 7.02.
-                                            double pitch = cents * edo;
-                                            commandContext.getSource().method_45068(class_2561.method_43470(String.valueOf(pitch)));
+                                            double steps = octaves * edo;
+                                            commandContext.getSource().method_45068(class_2561.method_43470(String.valueOf(steps)));
                                             return 1;
                                         })))));
         serverRegistry = serverRegistry.then(class_2170.method_9247("pitchToSteps")
@@ -80,9 +79,9 @@ public class TunedCommands {
                                     // edo × log2(pitch) + edo, so pitch 1 gives edo, 0.5 gives 0,
                                     // and 2 gives 2×edo. A pitch of 0 gives -Infinity, and a
                                     // negative pitch gives NaN.
-                                    double cents = edo * (Math.log(pitch)/Math.log(2d)) + edo;
+                                    double steps = edo * (Math.log(pitch)/Math.log(2d)) + edo;
 
-                                    commandContext.getSource().method_45068(class_2561.method_43470(String.valueOf(cents)));
+                                    commandContext.getSource().method_45068(class_2561.method_43470(String.valueOf(steps)));
                                     return 1;
                                 }))));
 
