@@ -14,8 +14,8 @@ import net.minecraft.class_3419;
 import net.minecraft.class_6880;
 
 public class SoundCommand {
-	public LiteralArgumentBuilder<class_2168> registerServer(LiteralArgumentBuilder<class_2168> serverRegistry) {
-		return serverRegistry.then(class_2170.method_9247("sound")
+	public LiteralArgumentBuilder<class_2168> registerServer(LiteralArgumentBuilder<class_2168> root) {
+		return root.then(class_2170.method_9247("sound")
 				.then(class_2170.method_9244("sound", class_2232.method_9441())
 						.then(class_2170.method_9244("pitch", FloatArgumentType.floatArg())
 								.executes(commandContext -> {

@@ -15,30 +15,30 @@ public class TunedCommands {
     public static void registerServerCommands() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             // "musica" and "tuned" expose the same subcommands, and both require method_9259(2).
-            LiteralArgumentBuilder<class_2168> serverRegistryMusica = class_2170
+            LiteralArgumentBuilder<class_2168> musicaRoot = class_2170
                     .method_9247("musica")
                     .requires(serverCommandSource -> serverCommandSource.method_9259(2));
 
-            LiteralArgumentBuilder<class_2168> serverRegistry = class_2170
+            LiteralArgumentBuilder<class_2168> tunedRoot = class_2170
                     .method_9247("tuned")
                     .requires(serverCommandSource -> serverCommandSource.method_9259(2));
 
 
             // Each root gets its own freshly built SoundCommand and calculator nodes.
-            serverRegistryMusica = createCommands(serverRegistryMusica);
-            serverRegistry = createCommands(serverRegistry);
+            musicaRoot = createCommands(musicaRoot);
+            tunedRoot = createCommands(tunedRoot);
 
-            dispatcher.register(serverRegistryMusica);
-            dispatcher.register(serverRegistry);
+            dispatcher.register(musicaRoot);
+            dispatcher.register(tunedRoot);
         });
     }
 
-    private static LiteralArgumentBuilder<class_2168> createCommands(LiteralArgumentBuilder<class_2168> serverRegistry) {
+    private static LiteralArgumentBuilder<class_2168> createCommands(LiteralArgumentBuilder<class_2168> root) {
 
-        serverRegistry = new SoundCommand().registerServer(serverRegistry);
+        root = new SoundCommand().registerServer(root);
 
         // Any int is accepted. An n2 of 0 gives an infinite ratio, and a negative ratio gives NaN.
-        serverRegistry = serverRegistry.then(class_2170.method_9247("ratioToCents")
+        root = root.then(class_2170.method_9247("ratioToCents")
                 .then(class_2170.method_9244("n1", IntegerArgumentType.integer())
                         .then(class_2170.method_9244("n2", IntegerArgumentType.integer())
                                 .executes(commandContext -> {
@@ -52,7 +52,7 @@ public class TunedCommands {
                                     // Returning 1 reports success to the command dispatcher.
                                     return 1;
                                 }))));
-        serverRegistry = serverRegistry.then(class_2170.method_9247("ratioToSteps")
+        root = root.then(class_2170.method_9247("ratioToSteps")
                 .then(class_2170.method_9244("n1", IntegerArgumentType.integer())
                         .then(class_2170.method_9244("n2", IntegerArgumentType.integer())
                                 .then(class_2170.method_9244("edo", IntegerArgumentType.integer())
@@ -69,7 +69,7 @@ public class TunedCommands {
                                             commandContext.getSource().method_45068(class_2561.method_43470(String.valueOf(steps)));
                                             return 1;
                                         })))));
-        serverRegistry = serverRegistry.then(class_2170.method_9247("pitchToSteps")
+        root = root.then(class_2170.method_9247("pitchToSteps")
                 .then(class_2170.method_9244("pitch", FloatArgumentType.floatArg())
                         .then(class_2170.method_9244("edo", IntegerArgumentType.integer())
                                 .executes(commandContext -> {
@@ -85,6 +85,6 @@ public class TunedCommands {
                                     return 1;
                                 }))));
 
-        return serverRegistry;
+        return root;
     }
 }
